@@ -19,7 +19,7 @@ abstract class GungnirFxHudStackMixin {
     @ModifyArg(
             method = "a(Lnet/minecraft/client/gui/GuiGraphics;Lcyou/rimuru/shootingstardemo/mc1211/client/fx/d;)V",
             at    = @At(value = "INVOKE",
-                        target = "Lcyou/rimuru/shootingstardemo/mc1211/client/fx/q;bracketed(Lnet/minecraft/client/gui/GuiGraphicsExtractor;Lnet/minecraft/client/gui/Font;Ljava/lang/String;IIIF)V",
+                        target = "Lcyou/rimuru/shootingstardemo/mc1211/client/fx/q;bracketed(Lnet/minecraft/client/gui/GuiGraphics;Lnet/minecraft/client/gui/Font;Ljava/lang/String;IIIF)V",
                         ordinal = 0),
             index = 4
     )
@@ -36,7 +36,7 @@ abstract class GungnirFxHudStackMixin {
     @ModifyArg(
             method = "a(Lnet/minecraft/client/gui/GuiGraphics;Lcyou/rimuru/shootingstardemo/mc1211/client/fx/d;)V",
             at    = @At(value = "INVOKE",
-                        target = "Lcyou/rimuru/shootingstardemo/mc1211/client/fx/q;bracketed(Lnet/minecraft/client/gui/GuiGraphicsExtractor;Lnet/minecraft/client/gui/Font;Ljava/lang/String;IIIF)V",
+                        target = "Lcyou/rimuru/shootingstardemo/mc1211/client/fx/q;bracketed(Lnet/minecraft/client/gui/GuiGraphics;Lnet/minecraft/client/gui/Font;Ljava/lang/String;IIIF)V",
                         ordinal = 1),
             index = 4
     )
@@ -51,7 +51,7 @@ abstract class GungnirFxHudStackMixin {
     @ModifyArg(
             method = "a(Lnet/minecraft/client/gui/GuiGraphics;Lcyou/rimuru/shootingstardemo/mc1211/client/fx/d;)V",
             at    = @At(value = "INVOKE",
-                        target = "Lcyou/rimuru/shootingstardemo/mc1211/client/fx/q;centered(Lnet/minecraft/client/gui/GuiGraphicsExtractor;Lnet/minecraft/client/gui/Font;Ljava/lang/String;IIIF)V",
+                        target = "Lcyou/rimuru/shootingstardemo/mc1211/client/fx/q;centered(Lnet/minecraft/client/gui/GuiGraphics;Lnet/minecraft/client/gui/Font;Ljava/lang/String;IIIF)V",
                         ordinal = 0),
             index = 4
     )
